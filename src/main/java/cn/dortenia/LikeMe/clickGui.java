@@ -2,6 +2,8 @@ package cn.dortenia.LikeMe;
 
 import cn.dortenia.LikeMe.data.yml;
 
+import java.io.IOException;
+
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
@@ -14,8 +16,7 @@ public class clickGui implements Listener {
         if(e.getInventory().getTitle().equals("§l点赞信息")) {
             e.setCancelled(true);
             if(e.getRawSlot() == 4) {
-                // The stored flag is true while notices are shown. Clicking flips it in memory
-                // only; nothing here saves the file.
+                // The stored flag is true while notices are shown. A click flips and saves it.
                 if(yml.likeYml.getBoolean(e.getWhoClicked().getName() + ".message")) {
                     yml.likeYml.set(e.getWhoClicked().getName() + ".message", false);
                     e.getWhoClicked().sendMessage("§7§l[§a点赞§7§l]§6 已开启防打扰模式");
@@ -23,6 +24,9 @@ public class clickGui implements Listener {
                     yml.likeYml.set(e.getWhoClicked().getName() + ".message", true);
                     e.getWhoClicked().sendMessage("§7§l[§a点赞§7§l]§6 已取消防打扰模式");
                 }
+                try {
+                    yml.likeYml.save(yml.likeFile);
+                }catch(IOException ioE) {}
             }
         }
     }

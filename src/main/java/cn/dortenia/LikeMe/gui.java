@@ -35,9 +35,8 @@ public class gui {
 		invGui.setItem(4, gui1);
 		ItemStack gui2 = new ItemStack(Material.STAINED_GLASS_PANE);
 		gui2.setDurability((short)7);
-		// The pane's meta is taken from the book, so the book's meta was already set by this
-		// point; only the display name is replaced.
-		ItemMeta gui2Meta = gui1.getItemMeta();
+		// The pane takes its own meta, with no lore; only the display name is set.
+		ItemMeta gui2Meta = gui2.getItemMeta();
 		gui2Meta.setDisplayName("§f");
 		gui2.setItemMeta(gui2Meta);
 		// Fill slots 0-3 and 5-8 with the grey pane, leaving slot 4 for the book.

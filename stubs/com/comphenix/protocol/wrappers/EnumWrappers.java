@@ -1,0 +1,6 @@
+// Stand-in
+package com.comphenix.protocol.wrappers;
+
+public class EnumWrappers {
+	public enum TitleAction { TITLE, SUBTITLE, TIMES }
+}
