@@ -32,7 +32,7 @@ public class like implements CommandExecutor {
                     if (Bukkit.getPlayer(args[0]) != null) {
                         // A player may like a given target only once. Repeats are refused with
                         // noLikeMessage.
-                        if (haveNmae(p.getName(), Bukkit.getPlayer(args[0]).getName()) == true) {
+                        if (haveName(p.getName(), Bukkit.getPlayer(args[0]).getName())) {
                             p.sendMessage(main.here.getConfig().getString("noLikeMessage").replaceAll("&", "§"));
                             return true;
                         }   else {
@@ -55,7 +55,7 @@ public class like implements CommandExecutor {
                                     Bukkit.getPlayer(args[0]).sendMessage("§7§l[§c❤§7§l]§6 收到来自 §f" + p.getPlayer().getName() + "§6 点赞");
                                 }
                             }
-                            // The target's exact name is recorded so that haveNmae can block a
+                            // The target's exact name is recorded so that haveName can block a
                             // second like, for example "Steve" once.
                             List<String> list = yml.likeYml.getStringList(p.getName() + ".list");
                             list.add(Bukkit.getPlayer(args[0]).getName());
@@ -87,7 +87,7 @@ public class like implements CommandExecutor {
     }
 
     // Whether giveName has already liked getName
-    public boolean haveNmae(String giveName, String getName){
+    public boolean haveName(String giveName, String getName){
         List<String> list = yml.likeYml.getStringList(giveName + ".list");
         for(String look : list){
             if(look.equals(getName)){
