@@ -62,10 +62,8 @@ public class like implements CommandExecutor {
                             yml.likeYml.set(p.getName() + ".list", list);
                             // Both counters go up by one. For example, giveLike 2 becomes 3, and
                             // the target's getLike 5 becomes 6.
-                            Integer numberGive = yml.likeYml.getInt(p.getName() + ".giveLike");
-                            yml.likeYml.set(p.getName() + ".giveLike", (numberGive + 1));
-                            Integer numberGet = yml.likeYml.getInt(Bukkit.getPlayer(args[0]).getName() + ".getLike");
-                            yml.likeYml.set(Bukkit.getPlayer(args[0]).getName() + ".getLike", (numberGet + 1));
+                            yml.likeYml.set(p.getName() + ".giveLike", yml.likeYml.getInt(p.getName() + ".giveLike") + 1);
+                            yml.likeYml.set(Bukkit.getPlayer(args[0]).getName() + ".getLike", yml.likeYml.getInt(Bukkit.getPlayer(args[0]).getName() + ".getLike") + 1);
                             try {
                                 yml.likeYml.save(yml.likeFile);
                             }catch(IOException ioE) {}
